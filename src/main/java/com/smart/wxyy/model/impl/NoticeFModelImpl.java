@@ -1,0 +1,9 @@
+package com.smart.wxyy.model.impl;
+
+import com.smart.wxyy.model.inter.INoticeFModel;
+
+/**
+ * Empty model for INoticeFModel. It has no state or behaviour.
+ */
+public class NoticeFModelImpl implements INoticeFModel {
+}

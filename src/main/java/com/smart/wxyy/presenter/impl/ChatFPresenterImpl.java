@@ -1,0 +1,59 @@
+package com.smart.wxyy.presenter.impl;
+
+import com.google.gson.Gson;
+import com.smart.wxyy.data.ChatDataBean;
+import com.smart.wxyy.presenter.inter.IChatFPresenter;
+import com.smart.wxyy.utils.CallBackUtil;
+import com.smart.wxyy.utils.GsonUtil;
+import com.smart.wxyy.utils.RequestUtil;
+import com.smart.wxyy.view.inter.IChatFView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+@SuppressWarnings({"unused", "WeakerAccess"})
+public class ChatFPresenterImpl implements IChatFPresenter {
+    private IChatFView mIChatFView;
+
+    public ChatFPresenterImpl(IChatFView view) {
+        this.mIChatFView = view;
+    }
+
+    @Override
+    public void doChat(ChatDataBean chatBean) {
+        Map<String, String> requestMap = new HashMap<>();
+        requestMap.put("id", chatBean.getId());
+        requestMap.put("phone_ident", chatBean.getUserId());
+        requestMap.put("content", chatBean.getContent());
+
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(requestMap));
+
+        RequestUtil.getInstance().createRequest().doChat(body).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String data = CallBackUtil.dataReady(mIChatFView, response);
+
+                if (data != null) {
+                    ChatDataBean answer = GsonUtil.getInstance().fromJson(data, ChatDataBean.class);
+                    answer.setType(0);
+                    answer.setImg("");
+                    answer.setName("AI助手");
+                    mIChatFView.aiReply(answer);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                mIChatFView.showToast("Ai 开小差了");
+            }
+        });
+    }
+}

@@ -1,0 +1,103 @@
+package com.smart.wxyy.presenter.impl;
+
+import android.content.Context;
+
+import com.smart.wxyy.presenter.inter.IGuideAPresenter;
+import com.smart.wxyy.utils.CallBackUtil;
+import com.smart.wxyy.utils.RequestUtil;
+import com.smart.wxyy.utils.SPSearchUtil;
+import com.smart.wxyy.view.activity.GuideActivity;
+import com.smart.wxyy.view.inter.IGuideAView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+@SuppressWarnings({"unused", "WeakerAccess"})
+public class GuideAPresenterImpl implements IGuideAPresenter {
+
+    private IGuideAView mIGuideAView;
+
+    public GuideAPresenterImpl(IGuideAView mIGuideAView) {
+        this.mIGuideAView = mIGuideAView;
+    }
+
+    @Override
+    public void getAppConfig(Context context) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("ident", "wxyy");
+        map.put("type_id", "1");
+        map.put("version_ident", "android_xiaomi");
+        RequestUtil.getInstance().getAppConfig().getAppConfig(map).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String str = CallBackUtil.dataReady(mIGuideAView, response);
+                if (str != null) {
+                    SPSearchUtil.put("configData", str);
+                    mIGuideAView.appInitSuccess();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                mIGuideAView.initFail();
+            }
+        });
+    }
+
+    @Override
+    public void doDownload(GuideActivity activity, String requestUrl) {
+        final File file = new File(activity.getExternalCacheDir(), "wxyysmart.apk");
+
+        if (file.exists()) {
+            file.delete();
+        }
+
+        RequestUtil.getInstance().download().downloadApp(requestUrl).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                long total = response.body().contentLength();
+                long current = 0;
+
+                InputStream is;
+                FileOutputStream fos;
+
+                is = response.body().byteStream();
+                try {
+                    fos = new FileOutputStream(file);
+                    int len;
+                    byte[] buf = new byte[1024];
+
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                        fos.flush();//刷新缓存，将数据冲进文件
+                        current += len;
+                        mIGuideAView.doDownload(current, total, file);
+                    }
+                    fos.flush();
+                    fos.close();
+                    is.close();
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+
+            }
+        });
+    }
+}

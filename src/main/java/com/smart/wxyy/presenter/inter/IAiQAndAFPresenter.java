@@ -1,0 +1,5 @@
+package com.smart.wxyy.presenter.inter;
+
+public interface IAiQAndAFPresenter {
+    void getWords();
+}

@@ -1,0 +1,4 @@
+package com.smart.wxyy.presenter.inter;
+
+public interface ICreateQRImgAPresenter {
+}

@@ -1,0 +1,132 @@
+package com.smart.wxyy.utils;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.gyf.barlibrary.ImmersionBar;
+import com.smart.wxyy.R;
+
+public class StateBarUtils {
+
+    public static boolean isCanChangeStateBar_b = true;
+    public static boolean isCanChangeStateBar_w = false;
+
+    /**
+     * @param i
+     *            0：浅色状态栏图标，1：深色状态栏图标
+     */
+    public static void changeStateBarColor(View m_Obj, int i,
+                                           Activity activity, ImmersionBar mImmersionBar) {
+        // 得到根视图
+        Object m_View = m_Obj;
+        while (true) {
+            ((View) m_View).forceLayout();
+            ViewParent parent = ((View) m_View).getParent();
+            if (!(parent instanceof View)) {
+                break;
+            }
+            m_View = parent;
+        }
+        // 初始化BAR工具
+        mImmersionBar = null == mImmersionBar ? ImmersionBar.with(activity)
+                : mImmersionBar;
+
+        switch (i) {
+            case 0:
+                if (ImmersionBar.isSupportStatusBarDarkFont()) {
+                    mImmersionBar.statusBarColorTransformEnable(false)
+                            .transparentStatusBar()
+                            .navigationBarColor(R.color.white)
+                            .flymeOSStatusBarFontColor(R.color.white)
+                            .statusBarDarkFont(false, 0.2f).init();
+                } else {
+                    mImmersionBar.statusBarColorTransformEnable(false)
+                            .transparentStatusBar()
+                            .navigationBarColor(R.color.white)
+                            .flymeOSStatusBarFontColor(R.color.white)
+                            .statusBarDarkFont(false, 0.2f).init();
+                }
+                break;
+            case 1:
+                if (ImmersionBar.isSupportStatusBarDarkFont()) {
+                    mImmersionBar.statusBarColorTransformEnable(false)
+                            .transparentStatusBar()
+                            .navigationBarColor(R.color.black)
+                            .flymeOSStatusBarFontColor(R.color.black)
+                            .statusBarDarkFont(true, 0.2f).init();
+                } else {
+                    mImmersionBar.statusBarColorTransformEnable(false)
+                            .transparentStatusBar()
+                            .navigationBarColor(R.color.black)
+                            .flymeOSStatusBarFontColor(R.color.black)
+                            .statusBarDarkFont(true, 0.2f)
+                            .statusBarColor(R.color.black).init();
+                }
+            default:
+                break;
+        }
+    }
+
+    /**
+     * @param i
+     *            0：浅色状态栏图标，1：深色状态栏图标
+     */
+    public static void changeStateBarColor(int i,
+                                           Activity activity) {
+        ImmersionBar mImmersionBar = ImmersionBar.with(activity);
+        // 初始化BAR工具
+        mImmersionBar = null == mImmersionBar ? ImmersionBar.with(activity)
+                : mImmersionBar;
+
+        switch (i) {
+            case 0:
+                if (ImmersionBar.isSupportStatusBarDarkFont()) {
+                    mImmersionBar.statusBarColorTransformEnable(false)
+                            .transparentStatusBar()
+                            .navigationBarColor(R.color.white)
+                            .flymeOSStatusBarFontColor(R.color.white)
+                            .statusBarDarkFont(false, 0.2f).init();
+                } else {
+                    mImmersionBar.statusBarColorTransformEnable(false)
+                            .transparentStatusBar()
+                            .navigationBarColor(R.color.white)
+                            .flymeOSStatusBarFontColor(R.color.white)
+                            .statusBarDarkFont(false, 0.2f).init();
+                }
+                break;
+            case 1:
+                if (ImmersionBar.isSupportStatusBarDarkFont()) {
+                    mImmersionBar.statusBarColorTransformEnable(false)
+                            .transparentStatusBar()
+                            .navigationBarColor(R.color.black)
+                            .flymeOSStatusBarFontColor(R.color.black)
+                            .statusBarDarkFont(true, 0.2f).init();
+                } else {
+                    mImmersionBar.statusBarColorTransformEnable(false)
+                            .transparentStatusBar()
+                            .navigationBarColor(R.color.black)
+                            .flymeOSStatusBarFontColor(R.color.black)
+                            .statusBarDarkFont(true, 0.2f)
+                            .statusBarColor(R.color.black).init();
+                }
+            default:
+                break;
+        }
+    }
+
+    public static void changeStateBaiByScrollView(int oldScrollY, int targetY,final Activity activity){
+        ImmersionBar mImmersionBar = ImmersionBar.with(activity);
+        if (oldScrollY > targetY && isCanChangeStateBar_b) {
+            isCanChangeStateBar_b = false;
+            isCanChangeStateBar_w = true;
+            StateBarUtils.changeStateBarColor(1, activity);
+            return;
+        }
+        if (oldScrollY < targetY && isCanChangeStateBar_w) {
+            isCanChangeStateBar_b = true;
+            isCanChangeStateBar_w = false;
+            changeStateBarColor( 0, activity);
+        }
+    }
+}
