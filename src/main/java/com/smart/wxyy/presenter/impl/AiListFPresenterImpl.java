@@ -25,7 +25,7 @@ public class AiListFPresenterImpl implements IAiListFPresenter {
 
     @Override
     public void getAiList() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         RequestUtil.getInstance().createRequest().getAiList(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

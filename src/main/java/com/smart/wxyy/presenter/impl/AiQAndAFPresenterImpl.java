@@ -25,7 +25,7 @@ public class AiQAndAFPresenterImpl implements IAiQAndAFPresenter {
 
     @Override
     public void getWords() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         RequestUtil.getInstance().createRequest().getWordsList(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
