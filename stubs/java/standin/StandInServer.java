@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.smart.wxyy.utils.MD5Util;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -26,12 +27,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -219,29 +218,8 @@ public class StandInServer {
     // ---- sign: md5hex(base64(body + timestamp + key) without whitespace), as RequestUtil makes it ----
 
     private static boolean signMatches(String body, String timestamp, String sign) {
-        String str = body + timestamp + com.smart.wxyy.utils.MD5Util.md5Key;
-        // The app encodes with the platform charset; try it and UTF-8 (the same on most JVMs).
-        for (Charset cs : new Charset[]{Charset.defaultCharset(), StandardCharsets.UTF_8}) {
-            String expected = md5Hex(Base64.getEncoder().encodeToString(str.getBytes(cs)));
-            // Also accept a hex string without its leading zeros (BigInteger-style md5 helpers).
-            if (sign.equalsIgnoreCase(expected) || sign.equalsIgnoreCase(expected.replaceFirst("^0+", ""))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static String md5Hex(String s) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : d) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        String str = body + timestamp + MD5Util.md5Key;
+        return sign.equals(MD5Util.md5(Base64.getEncoder().encodeToString(str.getBytes(StandardCharsets.UTF_8))));
     }
 
     // ---- generated files ----

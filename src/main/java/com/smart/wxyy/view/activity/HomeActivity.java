@@ -89,7 +89,7 @@ public class HomeActivity extends BaseActivity implements IMainAView {
      * Adds the fragment on its first selection, then shows it and hides the one shown before.
      */
     private void showFragment(int index) {
-        if (index < 0 || index >= fragments.size() || index == currentIndex) {
+        if (index == currentIndex) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

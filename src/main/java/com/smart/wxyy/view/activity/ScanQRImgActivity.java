@@ -90,7 +90,7 @@ public class ScanQRImgActivity extends BaseActivity implements IScanQRImgAView {
 
         HmsScan[] result = ScanUtil.decodeWithBitmap(this, bitmap, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE).setPhotoMode(true).create());
         // An empty array means no code was found in the picture.
-        if (result != null && result.length > 0 && result[0] != null) {
+        if (result.length > 0) {
             binding.result.setText(result[0].getOriginalValue());
         } else {
             binding.result.setText("未识别到二维码");
