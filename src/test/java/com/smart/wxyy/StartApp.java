@@ -13,6 +13,7 @@ import com.smart.wxyy.view.activity.GuideActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,8 +22,9 @@ import java.io.FileOutputStream;
 
 /**
  * The README's start command: launches the app at GuideActivity against the server stand-in, prints
- * what the screen shows and writes it to target/screen.png.
+ * what the screen shows and writes it to target/screen.png, in the app's default language.
  */
+@Config(qualifiers = "zh-rCN")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
     @Test

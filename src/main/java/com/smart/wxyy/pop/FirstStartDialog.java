@@ -53,6 +53,8 @@ public class FirstStartDialog extends DialogFragment {
         // dialog.
         getDialog().setCancelable(false);
         binding = PopFirstLayBinding.inflate(getLayoutInflater(), container, false);
+        // A new view starts unticked, and so does the agreement.
+        isAgree = false;
         return binding.getRoot();
     }
 
@@ -122,7 +124,6 @@ public class FirstStartDialog extends DialogFragment {
                     break;
                 case 3:
                     // Index 3 toggles the agreement and keeps the check icon in step with isAgree.
-                    // isAgree is not reset between shows of the shared instance.
                     isAgree = !isAgree;
                     binding.status.setImageResource(isAgree ? R.mipmap.icon_select_yes : R.mipmap.icon_select_no);
                     break;

@@ -124,9 +124,10 @@ public class ChatDetailsActivity extends BaseActivity implements IChatDetailsAVi
 
     @Override
     public void aiReply(ChatDataBean data) {
-        // Every reply takes on the entry's image, so the avatar is the same whatever the reply
-        // carries.
+        // Every reply takes on the entry's image and name, so it is shown as the robot's whatever
+        // the reply carries.
         data.setImg(aiData.getImg());
+        data.setName(aiData.getTitle());
         list.add(data);
         if(chatAdapter == null){
             chatAdapter = new ChatAdapter(this, list);
