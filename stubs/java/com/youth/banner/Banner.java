@@ -3,9 +3,6 @@
 package com.youth.banner;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -26,16 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Banner extends FrameLayout {
-    /** setBannerStyle: 0 draws no indicator; any other style draws a row of dots. */
-    private static final int STYLE_NO_INDICATOR = 0;
-    /** setIndicatorGravity: 5 left, 6 centre (default), 7 right. */
-    private static final int GRAVITY_LEFT = 5;
-    private static final int GRAVITY_RIGHT = 7;
-
     private final ViewPager pager;
     private final List<View> pages = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Runnable advance = new Runnable() {
         @Override
         public void run() {
@@ -51,8 +41,6 @@ public class Banner extends FrameLayout {
     private List<?> images = new ArrayList<>();
     private ImageLoaderInterface imageLoader;
     private OnBannerListener listener;
-    private int bannerStyle = 1;
-    private int indicatorGravity = 6;
     private int delayTime = 2000;
     private boolean started;
     private boolean attached;
@@ -69,18 +57,10 @@ public class Banner extends FrameLayout {
         super(context, attrs, defStyleAttr);
         pager = new ViewPager(context);
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                invalidate();
-            }
-        });
-        setWillNotDraw(false);
     }
 
+    /** The app asks for style 0: no indicator over the pages. */
     public Banner setBannerStyle(int bannerStyle) {
-        this.bannerStyle = bannerStyle;
-        invalidate();
         return this;
     }
 
@@ -113,9 +93,8 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** Places the indicator, which style 0 does not draw. */
     public Banner setIndicatorGravity(int type) {
-        this.indicatorGravity = type;
-        invalidate();
         return this;
     }
 
@@ -151,19 +130,7 @@ public class Banner extends FrameLayout {
         pager.setCurrentItem(0, false);
         started = true;
         scheduleAdvance();
-        invalidate();
         return this;
-    }
-
-    /** A click on the banner itself counts as a tap on the page shown. */
-    @Override
-    public boolean performClick() {
-        boolean handled = super.performClick();
-        if (listener != null && !pages.isEmpty()) {
-            listener.OnBannerClick(pager.getCurrentItem());
-            return true;
-        }
-        return handled;
     }
 
     @Override
@@ -195,34 +162,6 @@ public class Banner extends FrameLayout {
         handler.removeCallbacks(advance);
         if (started && attached && pages.size() > 1) {
             handler.postDelayed(advance, delayTime);
-        }
-    }
-
-    @Override
-    protected void dispatchDraw(Canvas canvas) {
-        super.dispatchDraw(canvas);
-        int count = pages.size();
-        if (bannerStyle == STYLE_NO_INDICATOR || count < 2) {
-            return;
-        }
-        float density = getResources().getDisplayMetrics().density;
-        float radius = 3 * density;
-        float gap = 8 * density;
-        float rowWidth = count * 2 * radius + (count - 1) * gap;
-        float margin = 10 * density;
-        float left;
-        if (indicatorGravity == GRAVITY_LEFT) {
-            left = margin;
-        } else if (indicatorGravity == GRAVITY_RIGHT) {
-            left = getWidth() - margin - rowWidth;
-        } else {
-            left = (getWidth() - rowWidth) / 2f;
-        }
-        float cy = getHeight() - margin - radius;
-        int current = pager.getCurrentItem();
-        for (int i = 0; i < count; i++) {
-            dotPaint.setColor(i == current ? Color.WHITE : 0x88FFFFFF);
-            canvas.drawCircle(left + radius + i * (2 * radius + gap), cy, radius, dotPaint);
         }
     }
 

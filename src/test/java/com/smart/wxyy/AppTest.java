@@ -1,18 +1,30 @@
 package com.smart.wxyy;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.smart.wxyy.utils.SPSearchUtil;
+import com.smart.wxyy.view.activity.GuideActivity;
+import com.smart.wxyy.view.activity.HomeActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -30,6 +42,8 @@ public abstract class AppTest {
 
     protected static StandInServer server;
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
     @Before
     public void startServer() {
         if (server == null) {
@@ -41,8 +55,59 @@ public abstract class AppTest {
     }
 
     @After
-    public void idleMain() {
+    public void destroyActivities() {
         shadowOf(Looper.getMainLooper()).idle();
+        // destroyed, HomeActivity leaves EventBus
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+    }
+
+    /** Builds and starts the activity as the system would for the intent (may be null). */
+    protected <A extends Activity> A start(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Starts the activity that the given one started, checking its class. */
+    protected <A extends Activity> A startedFrom(Activity from, Class<A> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** Launches the app with the agreement given before: GuideActivity loads the config and goes home. */
+    protected HomeActivity openHome() {
+        SPSearchUtil.put("isAgree", true);
+        GuideActivity guide = start(GuideActivity.class, null);
+        waitFor("GuideActivity to go home", guide::isFinishing);
+        return startedFrom(guide, HomeActivity.class);
+    }
+
+    /** Taps the visible view showing exactly this text (or the clickable row holding it). */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void tap(View root, int text) {
+        tap(root, root.getContext().getString(text));
+    }
+
+    /** The visible view showing exactly this text (or described by it), or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (text.equals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

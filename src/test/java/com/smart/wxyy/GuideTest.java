@@ -25,7 +25,6 @@ import com.smart.wxyy.view.activity.HomeActivity;
 import com.smart.wxyy.view.activity.ShowWebActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,8 +37,8 @@ import okhttp3.OkHttpClient;
 
 /** J1 launch, J2 first-start agreement and J3 update, from the launcher screen GuideActivity. */
 public class GuideTest extends AppTest {
-    private static GuideActivity launch() {
-        return Robolectric.buildActivity(GuideActivity.class).setup().get();
+    private GuideActivity launch() {
+        return start(GuideActivity.class, null);
     }
 
     private View agreementDialog() {

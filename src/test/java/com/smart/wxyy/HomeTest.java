@@ -1,14 +1,11 @@
 package com.smart.wxyy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -16,11 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.smart.wxyy.utils.SPSearchUtil;
 import com.smart.wxyy.view.activity.AffairDetailsActivity;
 import com.smart.wxyy.view.activity.AiDetailsActivity;
 import com.smart.wxyy.view.activity.ChatDetailsActivity;
-import com.smart.wxyy.view.activity.GuideActivity;
 import com.smart.wxyy.view.activity.HomeActivity;
 import com.smart.wxyy.view.fragment.AiListFragment;
 import com.smart.wxyy.view.fragment.AiQAndAFragment;
@@ -28,28 +23,16 @@ import com.smart.wxyy.view.fragment.ChatFragment;
 import com.smart.wxyy.view.fragment.MineFragment;
 import com.smart.wxyy.view.fragment.NoticeFragment;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** J4..J7: the home screen's tabs and the chats opened from them, against the server stand-in. */
 public class HomeTest extends AppTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    @After
-    public void destroyActivities() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy(); // HomeActivity leaves EventBus
-    }
-
     @Test
     public void homeShowsTheTabsAndToolsBannerGoesBackToChat() {
-        HomeActivity home = home();
+        HomeActivity home = openHome();
         assertEquals(ChatFragment.class, shownTab(home));
         int[] tabs = {R.id.main_tab_chat, R.id.main_tab_assistant, R.id.main_tab_qa, R.id.main_tab_tools, R.id.main_tab_mine};
         Class<?>[] fragments = {ChatFragment.class, AiListFragment.class, AiQAndAFragment.class, NoticeFragment.class, MineFragment.class};
@@ -60,19 +43,19 @@ public class HomeTest extends AppTest {
         }
         home.findViewById(R.id.main_tab_tools).performClick();
         waitFor("tools tab", () -> shownTab(home) == NoticeFragment.class);
-        tab(home, NoticeFragment.class).getView().findViewById(R.id.banner).performClick();
+        tapBanner(tab(home, NoticeFragment.class).getView().findViewById(R.id.banner));
         waitFor("chat tab after the banner tap", () -> shownTab(home) == ChatFragment.class);
     }
 
     @Test
     public void chatTabGreetsAnswersRefusesEmptyAndShowsTip() {
-        View chat = tab(home(), ChatFragment.class).getView();
+        View chat = tab(openHome(), ChatFragment.class).getView();
         View list = chat.findViewById(R.id.list);
         waitFor("the greeting", () -> rows(list).contains("你好！我是AI助手。什么都能聊的全能助手，回答问题、出主意、陪你聊天。有什么可以帮你的吗？"));
         tap(chat, "Send");
         assertEquals("发送信息不能为空", ShadowToast.getTextOfLatestToast());
         chat(chat, R.id.send_content, "今天天气不错", "AI助手");
-        chat.findViewById(R.id.banner).performClick();
+        tapBanner(chat.findViewById(R.id.banner));
         waitFor("the tip dialog", () -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains("AI人工智能");
@@ -81,7 +64,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aiListRefreshesAndOpensRobotChat() {
-        HomeActivity home = home();
+        HomeActivity home = openHome();
         home.findViewById(R.id.main_tab_assistant).performClick();
         View page = waitForTab(home, AiListFragment.class).getView();
         View list = page.findViewById(R.id.list);
@@ -92,12 +75,12 @@ public class HomeTest extends AppTest {
         waitFor("the robots again", () -> rows(list).contains("写作达人\n"));
 
         ((RecyclerView) list).findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity details = next(home, AiDetailsActivity.class);
+        AiDetailsActivity details = startedFrom(home, AiDetailsActivity.class);
         String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("写作达人\n") && shown.contains("帮你写文案、写周报、润色文章。"));
 
         tap(details.getWindow().getDecorView(), "Start chatting");
-        Activity chat = next(details, ChatDetailsActivity.class);
+        ChatDetailsActivity chat = startedFrom(details, ChatDetailsActivity.class);
         View root = chat.getWindow().getDecorView();
         waitFor("the robot's greeting", () -> rows(root.findViewById(R.id.list))
                 .contains("写作达人\n你好！我是写作达人。帮你写文案、写周报、润色文章。有什么可以帮你的吗？"));
@@ -106,7 +89,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void qAndATabOpensEntryChat() {
-        HomeActivity home = home();
+        HomeActivity home = openHome();
         home.findViewById(R.id.main_tab_qa).performClick();
         View page = waitForTab(home, AiQAndAFragment.class).getView();
         String[] entries = {"今天晚饭吃什么好？", "怎样才能早睡早起？", "帮我写一段生日祝福语", "周末去哪里玩比较好？",
@@ -114,30 +97,10 @@ public class HomeTest extends AppTest {
         waitFor("the eight entries", () -> texts(page).contains(String.join("\n", entries)));
 
         page.findViewById(R.id.affair3).performClick();
-        Activity affair = next(home, AffairDetailsActivity.class);
+        AffairDetailsActivity affair = startedFrom(home, AffairDetailsActivity.class);
         View root = affair.getWindow().getDecorView();
         waitFor("the entry's answer", () -> rows(root.findViewById(R.id.list)).contains(answer(entries[2])));
         chat(root, R.id.content, "谢谢你", "AI助手");
-    }
-
-    /** Starts the app at its launcher with the agreement given before, and opens the Home it starts. */
-    private HomeActivity home() {
-        SPSearchUtil.put("isAgree", true);
-        Activity guide = start(Robolectric.buildActivity(GuideActivity.class));
-        waitFor("Guide to open Home", guide::isFinishing);
-        assertFalse(SPSearchUtil.getString("configData", "").isEmpty());
-        return (HomeActivity) next(guide, HomeActivity.class);
-    }
-
-    private <A extends Activity> A start(ActivityController<A> controller) {
-        started.add(controller);
-        return controller.setup().get();
-    }
-
-    private Activity next(Activity from, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return start(Robolectric.buildActivity(expected, intent));
     }
 
     private static Class<?> shownTab(FragmentActivity home) {
@@ -191,11 +154,8 @@ public class HomeTest extends AppTest {
                 + new StringBuilder(s).reverse() + "」。";
     }
 
-    /** Clicks the one view showing this text (or content description). */
-    private static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(text, 1, found.size());
-        found.get(0).performClick();
+    /** Taps the page the banner shows. */
+    private static void tapBanner(View banner) {
+        ((ViewGroup) ((ViewGroup) banner).getChildAt(0)).getChildAt(0).performClick();
     }
 }

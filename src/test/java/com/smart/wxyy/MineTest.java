@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -23,14 +22,12 @@ import com.smart.wxyy.adapters.ImgAdapter;
 import com.smart.wxyy.base.MyCurrencyFun;
 import com.smart.wxyy.utils.SPSearchUtil;
 import com.smart.wxyy.view.activity.AboutActivity;
-import com.smart.wxyy.view.activity.GuideActivity;
 import com.smart.wxyy.view.activity.HelpActivity;
 import com.smart.wxyy.view.activity.HomeActivity;
 import com.smart.wxyy.view.activity.ShowWebActivity;
 import com.smart.wxyy.view.fragment.MineFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,19 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Locale;
 
 /** J12 the Mine tab of HomeActivity and the screens it opens; J13 ShowWebActivity. */
 public class MineTest extends AppTest {
-
-    /** Launches the app (agreement already given) and returns the HomeActivity GuideActivity starts. */
-    private static HomeActivity openHome() {
-        SPSearchUtil.put("isAgree", true);
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        waitFor("GuideActivity to go home", guide::isFinishing);
-        return startedFrom(guide, HomeActivity.class);
-    }
 
     /** Home's bottom bar tab 4: the Mine tab's root view. */
     private static View mineTab(HomeActivity home) {
@@ -60,23 +48,6 @@ public class MineTest extends AppTest {
             if (f instanceof MineFragment && f.isVisible()) return f.getView();
         }
         throw new AssertionError("Mine tab not shown");
-    }
-
-    /** Builds the activity the given one started, checking its class. */
-    private static <T extends Activity> T startedFrom(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    /** Clicks the row (or link) showing the text of the string resource. */
-    private static void click(View root, int text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, root.getContext().getString(text), View.FIND_VIEWS_WITH_TEXT);
-        View v = found.get(0);
-        if (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View dialog() {
@@ -93,7 +64,7 @@ public class MineTest extends AppTest {
             HomeActivity home = openHome();
             View mine = mineTab(home);
             assertEquals("简体中文", ((TextView) mine.findViewById(R.id.language_value)).getText().toString());
-            click(mine, R.string.mine_language);
+            tap(mine, R.string.mine_language);
             assertFalse("isCHN stored false", SPSearchUtil.getBoolean("isCHN", true));
             assertTrue("old Home finished", home.isFinishing());
             View again = mineTab(startedFrom(home, HomeActivity.class));
@@ -113,20 +84,20 @@ public class MineTest extends AppTest {
             f.setLength(3 * 1024 * 1024);
         }
         View mine = mineTab(home);
-        click(mine, R.string.mine_version);
+        tap(mine, R.string.mine_version);
         assertTrue(texts(dialog()).contains("当前版本为1.0.0"));
         dialog().findViewById(R.id.general_dialog_determine).performClick();
 
         TextView cache = mine.findViewById(R.id.cache_value);
         waitFor("the cache size", () -> cache.getText().toString().matches("3(\\.\\d+)?MB"));
-        click(mine, R.string.mine_cache);
+        tap(mine, R.string.mine_cache);
         assertTrue(texts(dialog()).contains("清除缓存后部分数据需要消耗流量重新加载，是否清除？"));
         dialog().findViewById(R.id.general_dialog_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue("cancel keeps the cache", junk.exists());
         assertTrue(cache.getText().toString().matches("3(\\.\\d+)?MB"));
 
-        click(mine, R.string.mine_cache);
+        tap(mine, R.string.mine_cache);
         dialog().findViewById(R.id.general_dialog_determine).performClick();
         waitFor("0MB", () -> cache.getText().toString().equals("0MB"));
         assertFalse(junk.exists());
@@ -135,7 +106,7 @@ public class MineTest extends AppTest {
     @Test
     public void helpShowsFiveTutorialPages() {
         HomeActivity home = openHome();
-        click(mineTab(home), R.string.mine_help);
+        tap(mineTab(home), R.string.mine_help);
         HelpActivity help = startedFrom(home, HelpActivity.class);
         ViewPager2 pager = help.findViewById(R.id.view_pager);
         assertTrue(pager.getAdapter() instanceof ImgAdapter);
@@ -146,7 +117,7 @@ public class MineTest extends AppTest {
     @Test
     public void feedbackNeedsTextThenLoadsAndThanks() {
         View mine = mineTab(openHome());
-        click(mine, R.string.mine_feedback);
+        tap(mine, R.string.mine_feedback);
         View edit = dialog();
         assertTrue(texts(edit).contains("投诉或建议"));
         EditText content = edit.findViewById(R.id.content);
@@ -164,12 +135,12 @@ public class MineTest extends AppTest {
     @Test
     public void aboutLinksOpenAgreementPages() {
         HomeActivity home = openHome();
-        click(mineTab(home), R.string.mine_about);
+        tap(mineTab(home), R.string.mine_about);
         AboutActivity about = startedFrom(home, AboutActivity.class);
         View screen = about.getWindow().getDecorView();
-        click(screen, R.string.about_user_agreement);
+        tap(screen, R.string.about_user_agreement);
         Intent yhxy = shadowOf(about).getNextStartedActivity();
-        click(screen, R.string.about_privacy);
+        tap(screen, R.string.about_privacy);
         Intent yszc = shadowOf(about).getNextStartedActivity();
         assertEquals(ShowWebActivity.class.getName(), yhxy.getComponent().getClassName());
         assertEquals(MyCurrencyFun.YHXY, yhxy.getStringExtra("url"));
@@ -181,8 +152,8 @@ public class MineTest extends AppTest {
 
     @Test
     public void showWebShowsTitleAndLoadsUrl() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        click(about.getWindow().getDecorView(), R.string.about_privacy);
+        AboutActivity about = start(AboutActivity.class, null);
+        tap(about.getWindow().getDecorView(), R.string.about_privacy);
         ShowWebActivity web = startedFrom(about, ShowWebActivity.class);
         assertTrue(texts(web.getWindow().getDecorView()).contains("隐私政策"));
         WebView view = web.findViewById(R.id.web_view);

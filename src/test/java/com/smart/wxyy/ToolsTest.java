@@ -15,8 +15,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,16 +28,13 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.smart.wxyy.utils.SPSearchUtil;
 import com.smart.wxyy.view.activity.CreateQRImgActivity;
 import com.smart.wxyy.view.activity.DecodeImageActivity;
-import com.smart.wxyy.view.activity.GuideActivity;
 import com.smart.wxyy.view.activity.HomeActivity;
 import com.smart.wxyy.view.activity.ImageEncodeActivity;
 import com.smart.wxyy.view.activity.ScanQRImgActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,18 +51,14 @@ public class ToolsTest extends AppTest {
 
     @Test
     public void toolsTabButtonsOpenTheFourScreens() {
-        SPSearchUtil.put("isAgree", true); // a returning user: Guide loads the config and goes home
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        waitFor("the home screen", guide::isFinishing);
-        Intent toHome = shadowOf(guide).getNextStartedActivity();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
-        click(home, "Tools");
+        HomeActivity home = openHome();
+        tap(home.getWindow().getDecorView(), "Tools");
         waitFor("the tools tab", () -> find(home.getWindow().getDecorView(), "Base64 to image") != null);
         String[] buttons = {"Scan QR code", "Create QR code", "Image to Base64", "Base64 to image"};
         Class<?>[] screens = {ScanQRImgActivity.class, CreateQRImgActivity.class, ImageEncodeActivity.class,
                 DecodeImageActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            click(home, buttons[i]);
+            tap(home.getWindow().getDecorView(), buttons[i]);
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(buttons[i], screens[i].getName(), started.getComponent().getClassName());
         }
@@ -75,23 +66,23 @@ public class ToolsTest extends AppTest {
 
     @Test
     public void createQrEncodesTenOrMoreCharactersOnly() throws Exception {
-        CreateQRImgActivity activity = Robolectric.buildActivity(CreateQRImgActivity.class).setup().get();
+        CreateQRImgActivity activity = start(CreateQRImgActivity.class, null);
         EditText content = activity.findViewById(R.id.content);
         ImageView img = activity.findViewById(R.id.qr_code_img);
         content.setText("  short  ");
-        click(activity, "Create");
+        tap(activity.getWindow().getDecorView(), "Create");
         assertEquals("内容太少，请输入10个字符以上的内容", String.valueOf(content.getError()));
         assertNull(img.getDrawable());
 
         content.setText("扫一扫 QR text 1234");
-        click(activity, "Create");
+        tap(activity.getWindow().getDecorView(), "Create");
         waitFor("the QR image", () -> img.getDrawable() != null);
         assertEquals("扫一扫 QR text 1234", decode(((BitmapDrawable) img.getDrawable()).getBitmap()));
     }
 
     @Test
     public void scanQrShowsTheTextOfThePickedPicture() throws Exception {
-        ScanQRImgActivity activity = Robolectric.buildActivity(ScanQRImgActivity.class).setup().get();
+        ScanQRImgActivity activity = start(ScanQRImgActivity.class, null);
         TextView result = activity.findViewById(R.id.result);
         pick(activity, png("https://chat.example/扫码"));
         waitFor("the scanned text", () -> "https://chat.example/扫码".contentEquals(result.getText()));
@@ -103,7 +94,7 @@ public class ToolsTest extends AppTest {
 
     @Test
     public void imageEncodeShowsBase64OfThePickedFile() throws Exception {
-        ImageEncodeActivity activity = Robolectric.buildActivity(ImageEncodeActivity.class).setup().get();
+        ImageEncodeActivity activity = start(ImageEncodeActivity.class, null);
         TextView content = activity.findViewById(R.id.content);
         File file = png("encode me");
         pick(activity, file);
@@ -114,47 +105,28 @@ public class ToolsTest extends AppTest {
 
     @Test
     public void decodeImageShowsThePictureOrTheFailureDialog() throws Exception {
-        DecodeImageActivity activity = Robolectric.buildActivity(DecodeImageActivity.class).setup().get();
+        DecodeImageActivity activity = start(DecodeImageActivity.class, null);
         EditText content = activity.findViewById(R.id.content);
         ImageView img = activity.findViewById(R.id.img);
         byte[] png = Files.readAllBytes(png("decode me").toPath());
         content.setText(Base64.encodeToString(png, Base64.DEFAULT));
-        click(activity, "Decode");
+        tap(activity.getWindow().getDecorView(), "Decode");
         waitFor("the toast", () -> "解密成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BitmapFactory.decodeByteArray(png, 0, png.length).sameAs(((BitmapDrawable) img.getDrawable()).getBitmap()));
 
         content.setText("abcde"); // 5 Base64 digits: a length no Base64 text has
-        click(activity, "Decode");
+        tap(activity.getWindow().getDecorView(), "Decode");
         waitFor("the failure dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).startsWith("解密失败\n密文错误，请输入正确的图片Base64密文\n"));
-        find(dialog.getWindow().getDecorView(), "确定").performClick(); // frees the shared dialog
+        tap(dialog.getWindow().getDecorView(), "确定"); // frees the shared dialog
         waitFor("the dialog closed", () -> !dialog.isShowing());
-    }
-
-    /** Taps the visible view showing exactly this text. */
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Answers the screen's ACTION_PICK with the file, as the system picker would. */
     private static void pick(Activity activity, File file) {
-        click(activity, "Pick a picture");
+        tap(activity.getWindow().getDecorView(), "Pick a picture");
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
