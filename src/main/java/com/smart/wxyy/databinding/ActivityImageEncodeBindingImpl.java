@@ -12,8 +12,8 @@ import com.smart.wxyy.R;
 import com.smart.wxyy.generated.callback.OnClickListener;
 
 /**
- * Implementation for activity_image_encode. Slots 1 to 3 are the back (code 0), pick (code 1) and
- * copy (code 2) texts; slots 4 to 6 are the views reached by id.
+ * Implementation for activity_image_encode. Slots 1 and 2 are the back (code 0) and pick (code 1)
+ * texts; slots 3 to 5 are the views reached by id.
  */
 public class ActivityImageEncodeBindingImpl extends ActivityImageEncodeBinding implements OnClickListener.Listener {
 
@@ -23,9 +23,9 @@ public class ActivityImageEncodeBindingImpl extends ActivityImageEncodeBinding i
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.top, 4);
-        sViewsWithIds.put(R.id.img, 5);
-        sViewsWithIds.put(R.id.content, 6);
+        sViewsWithIds.put(R.id.top, 3);
+        sViewsWithIds.put(R.id.img, 4);
+        sViewsWithIds.put(R.id.content, 5);
     }
     // views
     @NonNull
@@ -34,21 +34,18 @@ public class ActivityImageEncodeBindingImpl extends ActivityImageEncodeBinding i
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
     // listeners
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
-    private final View.OnClickListener mCallback3;
 
     public ActivityImageEncodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityImageEncodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -56,13 +53,10 @@ public class ActivityImageEncodeBindingImpl extends ActivityImageEncodeBinding i
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -124,7 +118,6 @@ public class ActivityImageEncodeBindingImpl extends ActivityImageEncodeBinding i
 
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
-            this.mboundView3.setOnClickListener(mCallback3);
         }
     }
     // callback impls
@@ -166,25 +159,6 @@ public class ActivityImageEncodeBindingImpl extends ActivityImageEncodeBinding i
 
 
                     clickListener.viewClick(1);
-                }
-                break;
-            }
-            case 3: {
-                // localize variables for thread safety
-                // clickListener
-                com.smart.wxyy.view.activity.ImageEncodeActivity.ImageEncodeEvent clickListener = mClickListener;
-                // clickListener != null
-                boolean clickListenerJavaLangObjectNull = false;
-
-
-
-                clickListenerJavaLangObjectNull = (clickListener) != (null);
-                if (clickListenerJavaLangObjectNull) {
-
-
-
-
-                    clickListener.viewClick(2);
                 }
                 break;
             }

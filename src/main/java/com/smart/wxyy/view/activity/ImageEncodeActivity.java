@@ -1,8 +1,5 @@
 package com.smart.wxyy.view.activity;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,7 +27,7 @@ public class ImageEncodeActivity extends BaseActivity implements IImageEncodeAVi
     public static final int REQUEST_CODE = 2;
 
     /**
-     * 0 closes; 1 opens the system picture picker; 2 copies the Base64 text to the clipboard.
+     * 0 closes; 1 opens the system picture picker.
      */
     public class ImageEncodeEvent{
         public void viewClick(int status) {
@@ -42,11 +39,6 @@ public class ImageEncodeActivity extends BaseActivity implements IImageEncodeAVi
                     Intent intent = new Intent(Intent.ACTION_PICK);
                     intent.setType("image/*");
                     startActivityForResult(intent, REQUEST_CODE);
-                    break;
-                case 2:
-                    ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("Base64", binding.content.getText().toString()));
-                    showToast("复制成功");
                     break;
             }
         }
