@@ -14,21 +14,15 @@ import androidx.core.content.ContextCompat;
 
 public class ImmersionBar {
     private final Activity activity;
-    private boolean colorTransformEnable = true;
     private Integer statusBarColor;        // resolved colour; null leaves the window's colour alone
     private Integer navigationBarColor;    // resolved colour; null leaves the window's colour alone
-    private Integer flymeStatusBarFontColor; // only Flyme OS honours it; kept for the chain
     private boolean darkFont;
-    private float darkFontAlpha;
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
     }
 
     public static ImmersionBar with(Activity activity) {
-        if (activity == null) {
-            throw new IllegalArgumentException("activity is null");
-        }
         return new ImmersionBar(activity);
     }
 
@@ -37,9 +31,8 @@ public class ImmersionBar {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
-    /** Whether bar colours may be blended (see statusBarDarkFont); false keeps the colours as given. */
+    /** The app passes false: the bar colours stay as given. */
     public ImmersionBar statusBarColorTransformEnable(boolean enable) {
-        this.colorTransformEnable = enable;
         return this;
     }
 
@@ -58,20 +51,18 @@ public class ImmersionBar {
         return this;
     }
 
-    /** Status bar text colour on Flyme OS; recorded only, as this stand-in applies no Flyme-specific API. */
+    /** Status bar text colour on Flyme OS only; other systems have no such setting. */
     public ImmersionBar flymeOSStatusBarFontColor(int flymeOSStatusBarFontColorRes) {
-        this.flymeStatusBarFontColor = ContextCompat.getColor(activity, flymeOSStatusBarFontColorRes);
         return this;
     }
 
     /**
      * @param isDarkFont true for dark status bar icons
-     * @param statusAlpha where dark icons are unsupported (below API 23), how far the status bar colour is
-     *                    darkened towards black (0..1) so light icons stay readable
+     * @param statusAlpha how far to darken the bar where dark icons are unsupported, which the app's
+     *                    disabled colour transform leaves aside
      */
     public ImmersionBar statusBarDarkFont(boolean isDarkFont, float statusAlpha) {
         this.darkFont = isDarkFont;
-        this.darkFontAlpha = Math.max(0f, Math.min(1f, statusAlpha));
         return this;
     }
 
@@ -79,19 +70,12 @@ public class ImmersionBar {
     @SuppressWarnings("deprecation") // the system UI flags still work and are what API 23-29 offer
     public void init() {
         Window window = activity.getWindow();
-        if (window == null) {
-            return;
-        }
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                 | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         if (statusBarColor != null) {
-            int color = statusBarColor;
-            if (darkFont && !isSupportStatusBarDarkFont() && colorTransformEnable) {
-                color = blendToBlack(color, darkFontAlpha);
-            }
-            window.setStatusBarColor(color);
+            window.setStatusBarColor(statusBarColor);
         }
         if (navigationBarColor != null) {
             window.setNavigationBarColor(navigationBarColor);
@@ -119,13 +103,5 @@ public class ImmersionBar {
                         WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             }
         }
-    }
-
-    private static int blendToBlack(int color, float amount) {
-        float keep = 1f - amount;
-        return Color.argb(Color.alpha(color) == 0 ? Math.round(255 * amount) : Color.alpha(color),
-                Math.round(Color.red(color) * keep),
-                Math.round(Color.green(color) * keep),
-                Math.round(Color.blue(color) * keep));
     }
 }

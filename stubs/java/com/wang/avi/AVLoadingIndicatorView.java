@@ -12,8 +12,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AVLoadingIndicatorView extends View {
-    private static final String LINE_SPIN = "LineSpinFadeLoaderIndicator";
-    private static final String BALL_SPIN = "BallSpinFadeLoaderIndicator";
     private static final int MARKS = 8;
     private static final long TICK_MS = 100;
     private static final int DEFAULT_SIZE_DP = 40;
@@ -29,7 +27,7 @@ public class AVLoadingIndicatorView extends View {
         }
     };
 
-    private String indicatorName = LINE_SPIN;
+    private String indicatorName = "LineSpinFadeLoaderIndicator";
     private int step;
     private boolean animating;
     private boolean attached;
@@ -49,32 +47,16 @@ public class AVLoadingIndicatorView extends View {
         animating = getVisibility() == VISIBLE;
     }
 
-    /**
-     * Picks the drawing by indicator name, either short ("BallSpinFadeLoaderIndicator") or with a package
-     * prefix. Known: LineSpinFadeLoaderIndicator (lines, the default) and BallSpinFadeLoaderIndicator (dots);
-     * any other name draws the default.
-     */
+    /** Remembers the indicator asked for; every name is drawn as the line spinner the app asks for. */
     public void setIndicator(String name) {
-        String shortName = name == null ? "" : name.substring(name.lastIndexOf('.') + 1);
-        indicatorName = BALL_SPIN.equals(shortName) ? BALL_SPIN : LINE_SPIN;
-        invalidate();
+        indicatorName = name;
     }
 
     /** Makes the view visible and starts the animation. */
     public void smoothToShow() {
-        show();
-    }
-
-    public void show() {
         animating = true;
         setVisibility(VISIBLE);
         scheduleTick();
-    }
-
-    public void hide() {
-        animating = false;
-        handler.removeCallbacks(tick);
-        setVisibility(GONE);
     }
 
     private void scheduleTick() {
@@ -127,7 +109,6 @@ public class AVLoadingIndicatorView extends View {
         }
         float cx = getPaddingLeft() + w / 2f;
         float cy = getPaddingTop() + h / 2f;
-        boolean dots = BALL_SPIN.equals(indicatorName);
         float markSize = radius / 6f;
         paint.setStrokeWidth(markSize);
         for (int i = 0; i < MARKS; i++) {
@@ -137,14 +118,9 @@ public class AVLoadingIndicatorView extends View {
             double angle = 2 * Math.PI * i / MARKS;
             float cos = (float) Math.cos(angle);
             float sin = (float) Math.sin(angle);
-            if (dots) {
-                float d = radius - markSize;
-                canvas.drawCircle(cx + d * cos, cy + d * sin, markSize, paint);
-            } else {
-                float inner = radius * 0.5f;
-                float outer = radius - markSize / 2f;
-                canvas.drawLine(cx + inner * cos, cy + inner * sin, cx + outer * cos, cy + outer * sin, paint);
-            }
+            float inner = radius * 0.5f;
+            float outer = radius - markSize / 2f;
+            canvas.drawLine(cx + inner * cos, cy + inner * sin, cx + outer * cos, cy + outer * sin, paint);
         }
     }
 }

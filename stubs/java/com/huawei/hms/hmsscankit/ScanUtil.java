@@ -30,26 +30,13 @@ public class ScanUtil {
     }
 
     /**
-     * Encodes {@code content} (UTF-8) as a QR code painted in the option's colours (black on white when the
-     * option is null) into an ARGB_8888 bitmap of width x height.
+     * Encodes {@code content} (UTF-8) as a QR code painted in the option's colours into an ARGB_8888
+     * bitmap of width x height.
      *
-     * @throws WriterException for an empty content, a type other than HmsScan.QRCODE_SCAN_TYPE, a size not above
-     *                         zero, or content too long for a QR code
+     * @throws WriterException for content zxing cannot encode (empty, or too long for a QR code)
      */
     public static Bitmap buildBitmap(String content, int type, int width, int height, HmsBuildBitmapOption option)
             throws WriterException {
-        if (content == null || content.isEmpty()) {
-            throw new WriterException("content is empty");
-        }
-        if (type != HmsScan.QRCODE_SCAN_TYPE) {
-            throw new WriterException("unsupported code type " + type);
-        }
-        if (width <= 0 || height <= 0) {
-            throw new WriterException("bad size " + width + "x" + height);
-        }
-        if (option == null) {
-            option = new HmsBuildBitmapOption.Creator().create();
-        }
         Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
         hints.put(EncodeHintType.MARGIN, option.getBitmapMargin());
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
@@ -62,34 +49,22 @@ public class ScanUtil {
         // The matrix is width x height unless the code needs more pixels than that.
         int w = matrix.getWidth();
         int h = matrix.getHeight();
-        int dark = option.getBitmapColor();
-        int light = option.getBitmapBackgroundColor();
         int[] pixels = new int[w * h];
         for (int y = 0; y < h; y++) {
-            int row = y * w;
             for (int x = 0; x < w; x++) {
-                pixels[row + x] = matrix.get(x, y) ? dark : light;
+                pixels[y * w + x] = matrix.get(x, y) ? option.getBitmapColor() : option.getBitmapBackgroundColor();
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
-        if (w != width || h != height) {
-            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, false);
-            bitmap.recycle();
-            bitmap = scaled;
-        }
-        return bitmap;
+        return w == width && h == height ? bitmap : Bitmap.createScaledBitmap(bitmap, width, height, false);
     }
 
     /**
-     * Looks for a QR code in {@code bitmap}. Returns one HmsScan per code found (at most one here), or an
-     * empty array when there is none, the bitmap is null, or the options ask only for other types.
-     * {@code context} is not used.
+     * Looks for a QR code in {@code bitmap}: one HmsScan for the code found, or an empty array when there
+     * is none. {@code context} is not used.
      */
     public static HmsScan[] decodeWithBitmap(Context context, Bitmap bitmap, HmsScanAnalyzerOptions options) {
-        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0 || !wantsQrCode(options)) {
-            return new HmsScan[0];
-        }
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         int[] pixels = new int[w * h];
@@ -97,35 +72,17 @@ public class ScanUtil {
         RGBLuminanceSource source = new RGBLuminanceSource(w, h, pixels);
 
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
-        if (options == null || options.isPhotoMode()) {
+        if (options.isPhotoMode()) {
             hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         }
         Result result = decode(source, hints);
         if (result == null) {
-            // A code filling the whole picture, with no quiet zone, is found by reading it as a pure barcode.
+            // A code filling the whole picture, with no quiet zone (as the app builds them), is found by
+            // reading it as a pure barcode.
             hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
             result = decode(source, hints);
         }
-        if (result == null) {
-            return new HmsScan[0];
-        }
-        return new HmsScan[] {new HmsScan(result.getText(), HmsScan.QRCODE_SCAN_TYPE)};
-    }
-
-    private static boolean wantsQrCode(HmsScanAnalyzerOptions options) {
-        if (options == null) {
-            return true;
-        }
-        int[] types = options.getHmsScanTypes();
-        if (types.length == 0) {
-            return true;
-        }
-        for (int type : types) {
-            if (type == HmsScan.QRCODE_SCAN_TYPE) {
-                return true;
-            }
-        }
-        return false;
+        return result == null ? new HmsScan[0] : new HmsScan[] {new HmsScan(result.getText())};
     }
 
     private static Result decode(RGBLuminanceSource source, Map<DecodeHintType, Object> hints) {

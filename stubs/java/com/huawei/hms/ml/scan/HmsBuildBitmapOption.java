@@ -45,7 +45,7 @@ public class HmsBuildBitmapOption {
         }
 
         public Creator setBitmapMargin(int margin) {
-            this.bitmapMargin = Math.max(0, margin);
+            this.bitmapMargin = margin;
             return this;
         }
 

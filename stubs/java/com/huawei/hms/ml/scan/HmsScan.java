@@ -1,4 +1,4 @@
-// Stand-in for the Huawei Scan Kit HmsScan: the code type constant and one decoded code (text and type).
+// Stand-in for the Huawei Scan Kit HmsScan: the code type constant and one decoded code.
 package com.huawei.hms.ml.scan;
 
 public class HmsScan {
@@ -6,25 +6,13 @@ public class HmsScan {
     public static final int QRCODE_SCAN_TYPE = 1;
 
     private final String originalValue;
-    private final int scanType;
 
-    public HmsScan(String originalValue, int scanType) {
+    public HmsScan(String originalValue) {
         this.originalValue = originalValue;
-        this.scanType = scanType;
     }
 
     /** The decoded text. */
     public String getOriginalValue() {
         return originalValue;
-    }
-
-    /** The code type, e.g. QRCODE_SCAN_TYPE. */
-    public int getScanType() {
-        return scanType;
-    }
-
-    @Override
-    public String toString() {
-        return "HmsScan{type=" + scanType + ", value=" + originalValue + "}";
     }
 }

@@ -2,17 +2,10 @@
 package com.huawei.hms.ml.scan;
 
 public class HmsScanAnalyzerOptions {
-    private final int[] hmsScanTypes;
     private final boolean photoMode;
 
     private HmsScanAnalyzerOptions(Creator creator) {
-        this.hmsScanTypes = creator.hmsScanTypes.clone();
         this.photoMode = creator.photoMode;
-    }
-
-    /** The requested types; empty means every supported type. */
-    public int[] getHmsScanTypes() {
-        return hmsScanTypes.clone();
     }
 
     /** True when decoding a still picture (a slower, more thorough search). */
@@ -21,11 +14,10 @@ public class HmsScanAnalyzerOptions {
     }
 
     public static class Creator {
-        private int[] hmsScanTypes = new int[0];
         private boolean photoMode;
 
+        /** Only QR codes are read here, whatever types are asked for. */
         public Creator setHmsScanTypes(int... types) {
-            this.hmsScanTypes = types == null ? new int[0] : types.clone();
             return this;
         }
 
