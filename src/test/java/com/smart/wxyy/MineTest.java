@@ -135,7 +135,7 @@ public class MineTest extends AppTest {
     @Test
     public void aboutLinksOpenAgreementPages() {
         HomeActivity home = openHome();
-        tap(mineTab(home), R.string.mine_about);
+        tap(mineTab(home), R.string.about_title);
         AboutActivity about = startedFrom(home, AboutActivity.class);
         View screen = about.getWindow().getDecorView();
         tap(screen, R.string.about_user_agreement);
