@@ -27,7 +27,6 @@ public class AVLoadingIndicatorView extends View {
         }
     };
 
-    private String indicatorName = "LineSpinFadeLoaderIndicator";
     private int step;
     private boolean animating;
     private boolean attached;
@@ -47,9 +46,8 @@ public class AVLoadingIndicatorView extends View {
         animating = getVisibility() == VISIBLE;
     }
 
-    /** Remembers the indicator asked for; every name is drawn as the line spinner the app asks for. */
+    /** Every name is drawn as the line spinner, the one the app asks for. */
     public void setIndicator(String name) {
-        indicatorName = name;
     }
 
     /** Makes the view visible and starts the animation. */

@@ -74,12 +74,8 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** Takes one of the Transformer fields; a null class removes the transition. */
+    /** Takes one of the Transformer fields. */
     public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
-        if (transformer == null) {
-            pager.setPageTransformer(false, null);
-            return this;
-        }
         try {
             pager.setPageTransformer(true, transformer.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 public class Transformer {
-    /** No transformation: pages slide side by side. */
-    public static final Class<? extends ViewPager.PageTransformer> Default = null;
     /** Pages turn about their inner edge while sliding, like a tablet's page flip. */
     public static final Class<? extends ViewPager.PageTransformer> Tablet = TabletTransformer.class;
 
