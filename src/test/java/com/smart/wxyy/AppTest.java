@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.smart.wxyy.utils.RequestUtil;
 import com.smart.wxyy.utils.SPSearchUtil;
 import com.smart.wxyy.view.activity.GuideActivity;
 import com.smart.wxyy.view.activity.HomeActivity;
@@ -23,9 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import standin.StandInServer;
 
@@ -68,11 +74,39 @@ public abstract class AppTest {
         return controller.setup().get();
     }
 
+    /** Takes a started activity through pause, stop and destroy, as the system does after finish(). */
+    protected void destroy(Activity activity) {
+        for (ActivityController<?> c : started) {
+            if (c.get() == activity) {
+                started.remove(c);
+                c.pause().stop().destroy();
+                return;
+            }
+        }
+    }
+
     /** Starts the activity that the given one started, checking its class. */
     protected <A extends Activity> A startedFrom(Activity from, Class<A> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return start(type, next);
+    }
+
+    /** Runs the step while the server can't be reached: the proxy is a closed port. */
+    protected static <T> T withServerDown(Callable<T> step) throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("http.proxyPort", String.valueOf(closedPort));
+        Field client = RequestUtil.class.getDeclaredField("client"); // drop the kept-alive connections to the stand-in
+        client.setAccessible(true);
+        ((OkHttpClient) client.get(null)).connectionPool().evictAll();
+        try {
+            return step.call();
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        }
     }
 
     /** Launches the app with the agreement given before: GuideActivity loads the config and goes home. */

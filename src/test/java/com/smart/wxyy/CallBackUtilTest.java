@@ -49,7 +49,7 @@ public class CallBackUtilTest {
         assertNull(CallBackUtil.dataReady(view, Response.success(body("{\"code\":101,\"msg\":\"sign error\",\"data\":null}"))));
         assertNull(CallBackUtil.dataReady(view, Response.success(body("{\"code\":1,\"msg\":\"missing ident\",\"data\":null}"))));
         assertNull(CallBackUtil.dataReady(view, Response.error(500, body("error"))));
-        assertEquals(List.of("hide", "dialog OK", "hide", "dialog 1missing ident", "hide", "dialog 500Response.error()"),
+        assertEquals(List.of("hide", "dialog sign error", "hide", "dialog 1missing ident", "hide", "dialog 500Response.error()"),
                 view.calls);
 
         view.calls.clear();

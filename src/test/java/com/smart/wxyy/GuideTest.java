@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.smart.wxyy.base.BaseActivity;
 import com.smart.wxyy.base.MyCurrencyFun;
 import com.smart.wxyy.data.AppConfigBean;
 import com.smart.wxyy.pop.FirstStartDialog;
 import com.smart.wxyy.pop.UpdateDialog;
-import com.smart.wxyy.utils.RequestUtil;
 import com.smart.wxyy.utils.SPSearchUtil;
 import com.smart.wxyy.view.activity.GuideActivity;
 import com.smart.wxyy.view.activity.HomeActivity;
@@ -29,11 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Comparator;
-
-import okhttp3.OkHttpClient;
 
 /** J1 launch, J2 first-start agreement and J3 update, from the launcher screen GuideActivity. */
 public class GuideTest extends AppTest {
@@ -63,20 +60,11 @@ public class GuideTest extends AppTest {
 
     @Test
     public void failedConfigRequestToastsTheNetworkError() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("http.proxyPort", String.valueOf(closedPort));
-        Field client = RequestUtil.class.getDeclaredField("client"); // drop the kept-alive connections to the stand-in
-        client.setAccessible(true);
-        ((OkHttpClient) client.get(null)).connectionPool().evictAll();
-        try {
+        withServerDown(() -> {
             launch();
             waitFor("the network toast", () -> "网络连接失败，请检查网络后重试".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        }
+            return null;
+        });
         assertEquals("", SPSearchUtil.getString("configData", ""));
     }
 
@@ -122,12 +110,45 @@ public class GuideTest extends AppTest {
         assertFalse(SPSearchUtil.getBoolean("isAgree", false));
     }
 
-    @Test
-    public void updateDownloadsAndInstallsTheApk() {
+    /** Launches with a newer version on the server and waits for the update dialog. */
+    private GuideActivity launchWithUpdate() {
         server.setVersionCode(BuildConfig.VERSION_CODE + 1);
         GuideActivity activity = launch();
         UpdateDialog update = UpdateDialog.getInstance();
         waitFor("the update dialog", () -> update.getDialog() != null && update.getDialog().isShowing());
+        return activity;
+    }
+
+    @Test
+    public void failedDownloadIsToldToTheUser() throws Exception {
+        GuideActivity activity = launchWithUpdate();
+        UpdateDialog update = UpdateDialog.getInstance();
+        Field version = UpdateDialog.class.getDeclaredField("updateBean");
+        version.setAccessible(true);
+        ((AppConfigBean.VersionData) version.get(update)).setPath("http://manager.example/download/gone.apk");
+        update.getView().findViewById(R.id.first_confirm).performClick();
+        waitFor("the failure toast", () -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void toastFromAWorkerThreadShowsAndReturns() throws Exception {
+        GuideActivity activity = launch();
+        Field toast = BaseActivity.class.getDeclaredField("toast"); // none made yet, as at the app's start
+        toast.setAccessible(true);
+        toast.set(null, null);
+        Thread worker = new Thread(() -> activity.showToast("下载失败，请重试")); // as the download's callbacks do
+        worker.setDaemon(true);
+        worker.start();
+        worker.join(5000);
+        assertFalse("showToast returned", worker.isAlive());
+        waitFor("the toast", () -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void updateDownloadsAndInstallsTheApk() {
+        GuideActivity activity = launchWithUpdate();
+        UpdateDialog update = UpdateDialog.getInstance();
         View view = update.getView();
         assertEquals("V1.1.0", ((TextView) view.findViewById(R.id.ver_code)).getText().toString());
         assertEquals("1.新增智能问答\n2.优化聊天体验\n3.修复已知问题",

@@ -1,13 +1,18 @@
 package com.smart.wxyy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +56,9 @@ public class HomeTest extends AppTest {
     public void chatTabGreetsAnswersRefusesEmptyAndShowsTip() {
         View chat = tab(openHome(), ChatFragment.class).getView();
         View list = chat.findViewById(R.id.list);
+        send(chat, R.id.send_content, "早上好"); // before the greeting has gone out
         waitFor("the greeting", () -> rows(list).contains("你好！我是AI助手。什么都能聊的全能助手，回答问题、出主意、陪你聊天。有什么可以帮你的吗？"));
+        waitFor("the early answer", () -> rows(list).startsWith("我\n早上好\n") && rows(list).contains(answer("早上好")));
         tap(chat, "Send");
         assertEquals("发送信息不能为空", ShadowToast.getTextOfLatestToast());
         chat(chat, R.id.send_content, "今天天气不错", "AI助手");
@@ -63,7 +70,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void aiListRefreshesAndOpensRobotChat() {
+    public void aiListRefreshesAndOpensRobotChat() throws Exception {
         HomeActivity home = openHome();
         home.findViewById(R.id.main_tab_assistant).performClick();
         View page = waitForTab(home, AiListFragment.class).getView();
@@ -80,27 +87,36 @@ public class HomeTest extends AppTest {
         assertTrue(shown, shown.contains("写作达人\n") && shown.contains("帮你写文案、写周报、润色文章。"));
 
         tap(details.getWindow().getDecorView(), "Start chatting");
+        Intent start = shadowOf(details).peekNextStartedActivity();
         ChatDetailsActivity chat = startedFrom(details, ChatDetailsActivity.class);
         View root = chat.getWindow().getDecorView();
         waitFor("the robot's greeting", () -> rows(root.findViewById(R.id.list))
                 .contains("写作达人\n你好！我是写作达人。帮你写文案、写周报、润色文章。有什么可以帮你的吗？"));
         chat(root, R.id.content, "写一份周报", "写作达人");
+        sendAfterFailedOpening(ChatDetailsActivity.class, start, "写作达人");
     }
 
     @Test
-    public void qAndATabOpensEntryChat() {
+    public void qAndATabOpensEntryChat() throws Exception {
         HomeActivity home = openHome();
         home.findViewById(R.id.main_tab_qa).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        View early = tab(home, AiQAndAFragment.class).getView(); // before the entries came
+        DataBindingUtil.getBinding(early).executePendingBindings();
+        early.findViewById(R.id.affair3).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
         View page = waitForTab(home, AiQAndAFragment.class).getView();
         String[] entries = {"今天晚饭吃什么好？", "怎样才能早睡早起？", "帮我写一段生日祝福语", "周末去哪里玩比较好？",
                 "如何提高学习效率？", "推荐几本值得一读的书", "感冒了应该注意些什么？", "怎样和同事更好地沟通？"};
         waitFor("the eight entries", () -> texts(page).contains(String.join("\n", entries)));
 
         page.findViewById(R.id.affair3).performClick();
+        Intent start = shadowOf(home).peekNextStartedActivity();
         AffairDetailsActivity affair = startedFrom(home, AffairDetailsActivity.class);
         View root = affair.getWindow().getDecorView();
         waitFor("the entry's answer", () -> rows(root.findViewById(R.id.list)).contains(answer(entries[2])));
         chat(root, R.id.content, "谢谢你", "AI助手");
+        sendAfterFailedOpening(AffairDetailsActivity.class, start, "AI助手");
     }
 
     private static Class<?> shownTab(FragmentActivity home) {
@@ -126,10 +142,25 @@ public class HomeTest extends AppTest {
         return tab(home, type);
     }
 
-    /** Types the message, taps Send and waits for it and the server's answer in the list. */
-    private static void chat(View root, int field, String message, String replier) {
+    /** Opens the chat screen again while its opening request fails, then sends: the message and its answer are listed. */
+    private void sendAfterFailedOpening(Class<? extends Activity> type, Intent intent, String replier) throws Exception {
+        View root = withServerDown(() -> {
+            Activity screen = start(type, intent);
+            waitFor("the failed opening", () -> "Ai 开小差了".equals(ShadowToast.getTextOfLatestToast()));
+            return screen.getWindow().getDecorView();
+        });
+        send(root, R.id.content, "早上好");
+        waitFor("the answer", () -> rows(root.findViewById(R.id.list)).startsWith("我\n早上好\n" + replier + "\n" + answer("早上好")));
+    }
+
+    private static void send(View root, int field, String message) {
         ((EditText) root.findViewById(field)).setText(message);
         tap(root, "Send");
+    }
+
+    /** Types the message, taps Send and waits for it and the server's answer in the list. */
+    private static void chat(View root, int field, String message, String replier) {
+        send(root, field, message);
         waitFor("the answer to " + message, () -> rows(root.findViewById(R.id.list)).contains(answer(message)));
         String rows = rows(root.findViewById(R.id.list));
         assertTrue(rows, rows.contains("我\n" + message + "\n" + replier + "\n" + answer(message)));

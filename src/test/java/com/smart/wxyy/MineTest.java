@@ -67,6 +67,8 @@ public class MineTest extends AppTest {
             tap(mine, R.string.mine_language);
             assertFalse("isCHN stored false", SPSearchUtil.getBoolean("isCHN", true));
             assertTrue("old Home finished", home.isFinishing());
+            destroy(home); // within a second of the tab's init: its delayed cache-size message must not run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             View again = mineTab(startedFrom(home, HomeActivity.class));
             assertEquals("English", ((TextView) again.findViewById(R.id.language_value)).getText().toString());
         } finally {

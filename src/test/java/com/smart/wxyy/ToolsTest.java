@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -107,6 +108,9 @@ public class ToolsTest extends AppTest {
     public void decodeImageShowsThePictureOrTheFailureDialog() throws Exception {
         DecodeImageActivity activity = start(DecodeImageActivity.class, null);
         EditText content = activity.findViewById(R.id.content);
+        shadowOf(activity).setCurrentFocus(content);
+        activity.showSoftInput();
+        assertTrue("keyboard shown", shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         ImageView img = activity.findViewById(R.id.img);
         byte[] png = Files.readAllBytes(png("decode me").toPath());
         content.setText(Base64.encodeToString(png, Base64.DEFAULT));

@@ -9,7 +9,6 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -208,9 +207,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public void showToast(final String s ){
         try {
-            // Created with the first caller's context and then reused by every later activity.
+            // Made with the application's context, since the one toast is reused by every later activity.
             if(toast==null){
-                toast = Toast.makeText(context,s,Toast.LENGTH_SHORT);
+                toast = Toast.makeText(context.getApplicationContext(),s,Toast.LENGTH_SHORT);
             }else{
                 toast.setText(s);
             }
@@ -222,11 +221,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             });
         } catch (Exception e) {
             e.printStackTrace();
-            // If the normal path throws, a looper is prepared on this thread so a Toast can be
-            // shown. loop() then blocks the thread.
-            Looper.prepare();
-            Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // A thread without a looper can't make a Toast: it is made and shown on the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
     @Override
@@ -271,8 +272,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void showSoftInput(){
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (this.getCurrentFocus() != null && imm != null) {
-            imm.showSoftInputFromInputMethod(this.getCurrentFocus().getWindowToken(),
-                    0);
+            imm.showSoftInput(this.getCurrentFocus(), 0);
         }
     }
 }

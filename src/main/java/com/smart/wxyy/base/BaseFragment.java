@@ -6,7 +6,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,7 +171,7 @@ public abstract class BaseFragment<T extends  ViewBinding> extends Fragment impl
     public void showToast(final String s ){
         try {
             if(toast==null){
-                toast = Toast.makeText(mActivity,s,Toast.LENGTH_SHORT);
+                toast = Toast.makeText(mActivity.getApplicationContext(),s,Toast.LENGTH_SHORT);
             }else{
                 toast.setText(s);
             }
@@ -184,10 +183,13 @@ public abstract class BaseFragment<T extends  ViewBinding> extends Fragment impl
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
-            // Same looper fallback as BaseActivity. It blocks the calling thread.
-            Toast.makeText(mActivity, s, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // Same UI-thread fallback as BaseActivity.
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(mActivity, s, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
     //隐藏软键盘
@@ -202,8 +204,7 @@ public abstract class BaseFragment<T extends  ViewBinding> extends Fragment impl
     public void showSoftInput(){
         InputMethodManager imm = (InputMethodManager) this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (this.getActivity().getCurrentFocus() != null && imm != null) {
-            imm.showSoftInputFromInputMethod(this.getActivity().getCurrentFocus().getWindowToken(),
-                    0);
+            imm.showSoftInput(this.getActivity().getCurrentFocus(), 0);
         }
     }
 

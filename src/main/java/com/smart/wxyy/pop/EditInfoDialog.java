@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import com.smart.wxyy.databinding.PopEditInfoBinding;
 
 /**
- * Edit dialog with one text field. A single shared instance keeps its title and last entered
- * content between shows.
+ * Edit dialog with one text field. A single shared instance keeps its title between shows; each
+ * new view starts with empty content.
  */
 public class EditInfoDialog extends DialogFragment {
     private PopEditInfoBinding binding;
@@ -39,6 +39,7 @@ public class EditInfoDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().getDecorView().setPadding(40, 0, 40, 40);
         binding = PopEditInfoBinding.inflate(getLayoutInflater(), container, false);
+        content = "";
         return binding.getRoot();
     }
 

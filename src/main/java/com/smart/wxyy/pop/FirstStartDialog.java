@@ -94,6 +94,14 @@ public class FirstStartDialog extends DialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The shared instance outlives the activity that set these
+        context = null;
+        clickListener = null;
+    }
+
+    @Override
     public void onStart() {
         binding.setClickListener(new FirstStartEvent());
         WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();

@@ -18,7 +18,7 @@ public class CallBackUtil {
                 if (jsonObject.getInt("code") == 0) {
                     return jsonObject.getString("data");
                 } else if (jsonObject.getInt("code") == 101) {
-                    baseView.showDialog(response.message());
+                    baseView.showDialog(jsonObject.getString("msg"));
 
                 } else baseView.showDialog(jsonObject.getInt("code") + jsonObject.getString("msg"));
             } catch (Exception e) {

@@ -55,7 +55,9 @@ public class CountDownTimerUtils extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        mTextView.setText("重新获取");
-        mTextView.setClickable(true);
+        if (isMsgCode) {
+            mTextView.setText("重新获取");
+            mTextView.setClickable(true);
+        } else mTextView.setText("00:00:00");
     }
 }

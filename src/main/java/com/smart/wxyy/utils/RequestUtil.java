@@ -9,6 +9,7 @@ import com.smart.wxyy.base.BaseView;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -64,6 +65,8 @@ public class RequestUtil {
             .writeTimeout(30, TimeUnit.SECONDS).build();
 
     static boolean isRelease = true;
+    // one thread for every download's callbacks
+    private static final Executor downloadExecutor = Executors.newSingleThreadExecutor();
 
     public BaseApi createRequest(BaseView baseView, String loadingMsg) {
         baseView.showLoading(loadingMsg.equals("") ? "请稍后..." : loadingMsg);
@@ -94,7 +97,7 @@ public class RequestUtil {
         final Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://manager.example/")//baseUrl
                 .client(client)
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(downloadExecutor)
                 .build();
         return retrofit.create(BaseApi.class);
     }

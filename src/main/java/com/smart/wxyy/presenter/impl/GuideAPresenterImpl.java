@@ -10,7 +10,6 @@ import com.smart.wxyy.view.activity.GuideActivity;
 import com.smart.wxyy.view.inter.IGuideAView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,15 +65,15 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
         RequestUtil.getInstance().download().downloadApp(requestUrl).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    onFailure(call, new IOException(response.code() + response.message()));
+                    return;
+                }
                 long total = response.body().contentLength();
                 long current = 0;
 
-                InputStream is;
-                FileOutputStream fos;
-
-                is = response.body().byteStream();
-                try {
-                    fos = new FileOutputStream(file);
+                try (InputStream is = response.body().byteStream();
+                     FileOutputStream fos = new FileOutputStream(file)) {
                     int len;
                     byte[] buf = new byte[1024];
 
@@ -85,18 +84,15 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
                         mIGuideAView.doDownload(current, total, file);
                     }
                     fos.flush();
-                    fos.close();
-                    is.close();
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    onFailure(call, e);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                t.printStackTrace();
+                mIGuideAView.showToast("下载失败，请重试");
             }
         });
     }

@@ -48,15 +48,17 @@ public class AffairDetailsActivity extends BaseActivity implements IAffairDetail
                         bean.setType(1);
                         bean.setImg(UserInfoBean.getInstance() == null ? "" : UserInfoBean.getInstance().getImg());
                         bean.setName(UserInfoBean.getInstance() == null ? "我" : UserInfoBean.getInstance().getName());
-                        // The user's message is shown in the list before the reply is requested,
-                        // so it appears at once, before aiReply.
+                        // The user's message goes into the list before the reply is requested,
+                        // so it comes before aiReply's.
                         list.add(bean);
-                        // chatAdapter is only created in aiReply, so this line relies on a first
-                        // reply having arrived before the user can send.
-                        chatAdapter.update(list);
-                        // The last index is size - 1; for example, with three messages the list
-                        // scrolls to position 2.
-                        linearLayoutManager.smoothScrollToPosition(binding.list, new RecyclerView.State(),list.size() - 1);
+                        // chatAdapter is only created in aiReply, with this list: until a first
+                        // reply arrives the message waits in the list.
+                        if (chatAdapter != null) {
+                            chatAdapter.update(list);
+                            // The last index is size - 1; for example, with three messages the list
+                            // scrolls to position 2.
+                            linearLayoutManager.smoothScrollToPosition(binding.list, new RecyclerView.State(),list.size() - 1);
+                        }
 
                         mIAffairDetailsAPresenter.doChat(bean);
                         binding.content.setText("");

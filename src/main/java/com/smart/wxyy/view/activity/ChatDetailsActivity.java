@@ -46,11 +46,13 @@ public class ChatDetailsActivity extends BaseActivity implements IChatDetailsAVi
                         bean.setImg(UserInfoBean.getInstance() == null ? "" : UserInfoBean.getInstance().getImg());
                         bean.setName(UserInfoBean.getInstance() == null ? "我" : UserInfoBean.getInstance().getName());
                         list.add(bean);
-                        // chatAdapter is created only in aiReply, so sending depends on the
-                        // greeting reply having arrived.
-                        chatAdapter.update(list);
-                        // The list scrolls to index size - 1, the message just added.
-                        linearLayoutManager.smoothScrollToPosition(binding.list, new RecyclerView.State(),list.size() - 1);
+                        // chatAdapter is created only in aiReply, with this list: until the
+                        // greeting reply arrives the message waits in the list.
+                        if (chatAdapter != null) {
+                            chatAdapter.update(list);
+                            // The list scrolls to index size - 1, the message just added.
+                            linearLayoutManager.smoothScrollToPosition(binding.list, new RecyclerView.State(),list.size() - 1);
+                        }
 
                         mIChatDetailsAPresenter.doChat(bean);
                         binding.content.setText("");

@@ -48,12 +48,13 @@ public class CreateQRImgActivity extends BaseActivity implements ICreateQRImgAVi
                             .create();
 
                     try {
-                        // If the build fails, the exception is only logged and the previous image
-                        // stays in place.
+                        // If the build fails, the previous image is cleared and the user is told.
                         Bitmap erWeiMaBitMap = ScanUtil.buildBitmap(input, type, 400, 400, originalOption);
                         binding.qrCodeImg.setImageBitmap(erWeiMaBitMap);
                     } catch (Exception e) {
                         Log.w("buildBitmap", e);
+                        binding.qrCodeImg.setImageBitmap(null);
+                        showToast("二维码生成失败");
                     }
 
                     // The loading indicator and the keyboard are dismissed whether or not the

@@ -30,9 +30,10 @@ public class DecodeImageActivity extends BaseActivity implements IDecodeImageAVi
                         // Text that is not valid Base64 throws IllegalArgumentException, which
                         // leads to the error dialog below.
                         byte[] bytes = Base64.decode(binding.content.getText().toString().trim(), Base64.DEFAULT);
-                        // decodeByteArray returns null for bytes that are not an image; in that
-                        // case the view is cleared and the success toast still shows.
+                        // decodeByteArray returns null for bytes that are not an image, which
+                        // leads to the error dialog too.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                        if (bitmap == null) throw new IllegalArgumentException("not an image");
                         binding.img.setImageBitmap(bitmap);
                         showToast("解密成功");
                     } catch (Exception e) {

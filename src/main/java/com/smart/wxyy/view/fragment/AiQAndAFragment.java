@@ -83,9 +83,10 @@ public class AiQAndAFragment extends BaseFragment implements IAiQAndAFView {
      */
     public class AiQAndAEvent {
         public void viewClick(int status) {
+            // affairBean is null until showAffair has run, and a short list has no entry for every
+            // slot: such a tap does nothing.
+            if (affairBean == null || status >= affairBean.getList().size()) return;
             Intent intent = new Intent(getActivity(), AffairDetailsActivity.class);
-            // affairBean is null until showAffair has run, and an index outside the list throws,
-            // so a tap before loading or after a short list fails here.
             intent.putExtra("data", (Serializable) affairBean.getList().get(status));
             startActivity(intent);
         }

@@ -107,10 +107,12 @@ public class ChatFragment extends BaseFragment implements IChatFView{
                         // The user's message is appended locally before sending, so the reply in
                         // aiReply comes after it.
                         list.add(chatData);
-                        // chatAdapter stays null until the first aiReply; sending before then
-                        // throws NullPointerException.
-                        chatAdapter.update(list);
-                        linearLayoutManager.smoothScrollToPosition(binding.list, new RecyclerView.State(), list.size() - 1);
+                        // chatAdapter stays null until the first aiReply, which builds it with
+                        // this list.
+                        if (chatAdapter != null) {
+                            chatAdapter.update(list);
+                            linearLayoutManager.smoothScrollToPosition(binding.list, new RecyclerView.State(), list.size() - 1);
+                        }
 
                         mIChatFPresenter.doChat(chatData);
                         binding.sendContent.setText("");
@@ -121,6 +123,13 @@ public class ChatFragment extends BaseFragment implements IChatFView{
                     break;
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The delayed greeting's reply needs the fragment's context and views
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

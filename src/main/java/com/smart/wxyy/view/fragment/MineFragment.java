@@ -156,6 +156,13 @@ public class MineFragment extends BaseFragment implements IMineFView {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The delayed messages need the fragment's context and views
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
