@@ -217,8 +217,8 @@ public class StandInServer {
     // ---- sign: md5hex(base64(body + timestamp + key) without whitespace), as RequestUtil makes it ----
 
     private static boolean signMatches(String body, String timestamp, String sign) {
-        String str = body + timestamp + MD5Util.md5Key;
-        return sign.equals(MD5Util.md5(Base64.getEncoder().encodeToString(str.getBytes(StandardCharsets.UTF_8))));
+        String signText = body + timestamp + MD5Util.md5Key;
+        return sign.equals(MD5Util.md5(Base64.getEncoder().encodeToString(signText.getBytes(StandardCharsets.UTF_8))));
     }
 
     // ---- generated files ----

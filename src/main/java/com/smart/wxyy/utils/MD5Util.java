@@ -10,9 +10,9 @@ import java.security.NoSuchAlgorithmException;
 public class MD5Util {
     public static String md5Key = "wxyy_smart_chat";
 
-    public static String md5(String str) {
+    public static String md5(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte b : digest) {
                 hex.append(String.format("%02x", b & 0xff));

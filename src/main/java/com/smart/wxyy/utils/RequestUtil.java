@@ -7,7 +7,6 @@ import com.smart.wxyy.base.BaseApi;
 import com.smart.wxyy.base.BaseView;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -37,18 +36,17 @@ public class RequestUtil {
             if (request.method().equals("POST")) {
                 Buffer buffer = new Buffer();
                 request.body().writeTo(buffer);
-                Charset UTF8 = Charset.forName("UTF-8");
                 MediaType contentType = request.body().contentType();
-                String string = buffer.readString(contentType != null ? contentType.charset(StandardCharsets.UTF_8) : UTF8);
+                String body = buffer.readString(contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8);
                 String timestamp = System.currentTimeMillis() + "";
-                String str = string + timestamp + MD5Util.md5Key;
-                byte[] encode = Base64.encode(str.getBytes(), Base64.DEFAULT);
-                String str2 = new String(encode);
+                String signText = body + timestamp + MD5Util.md5Key;
+                byte[] encode = Base64.encode(signText.getBytes(), Base64.DEFAULT);
+                String base64 = new String(encode);
                 Pattern pattern = Pattern.compile("\\s*|\t|\r|\n");
-                Matcher matcher = pattern.matcher(str2);
-                String new_S = matcher.replaceAll("");
+                Matcher matcher = pattern.matcher(base64);
+                String base64OneLine = matcher.replaceAll("");
                 try {
-                    builder.header("sign", MD5Util.md5(new_S));
+                    builder.header("sign", MD5Util.md5(base64OneLine));
                     builder.header("timestamp", timestamp);
                 } catch (Exception e) {
                     e.printStackTrace();

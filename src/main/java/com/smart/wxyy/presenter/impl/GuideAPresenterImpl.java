@@ -40,9 +40,9 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
         RequestUtil.getInstance().getAppConfig().getAppConfig(map).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                String str = CallBackUtil.dataReady(mIGuideAView, response);
-                if (str != null) {
-                    SPSearchUtil.put("configData", str);
+                String data = CallBackUtil.dataReady(mIGuideAView, response);
+                if (data != null) {
+                    SPSearchUtil.put("configData", data);
                     mIGuideAView.appInitSuccess();
                 }
             }
