@@ -115,8 +115,7 @@ public class GuideActivity extends BaseActivity implements IGuideAView {
     }
 
     /**
-     * Called from the download thread. The presenter passes the bytes written so far first and the
-     * total second, whatever the interface names say.
+     * Called from the download thread with the bytes written so far and the total.
      */
     @Override
     public void doDownload(final long current, final long total, File apk) {

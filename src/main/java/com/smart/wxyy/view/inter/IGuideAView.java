@@ -18,5 +18,5 @@ public interface IGuideAView extends BaseView {
 	 * Both sizes are longs, so progress for files over 2 GB does not overflow; the apk File comes
 	 * with every progress call.
 	 */
-	void doDownload(long totalSize, long downloadSize, File apk);
+	void doDownload(long downloadSize, long totalSize, File apk);
 }
