@@ -82,8 +82,8 @@ public class EditInfoDialog extends DialogFragment {
         // handler.
         binding.setClickListener(new EditInfoDialogEvent());
         WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the window spans the full width minus the decor padding.
-        attributes.width = -1;
+        // The window spans the full width minus the decor padding.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.CENTER;
         getDialog().getWindow().setAttributes(attributes);
         super.onStart();
@@ -91,8 +91,8 @@ public class EditInfoDialog extends DialogFragment {
     }
 
     public class EditInfoDialogEvent {
-        public void viewClick(int i) {
-            switch (i) {
+        public void viewClick(int index) {
+            switch (index) {
                 case 0:
                     // Index 0 copies the trimmed field text into content; confirm (2) reads only
                     // this copy, not the live field.
@@ -116,6 +116,6 @@ public class EditInfoDialog extends DialogFragment {
     }
 
     public interface ViewClickListener {
-        void viewClick(String str);
+        void viewClick(String content);
     }
 }

@@ -105,9 +105,8 @@ public class FirstStartDialog extends DialogFragment {
     public void onStart() {
         binding.setClickListener(new FirstStartEvent());
         WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
-        // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.gravity = Gravity.CENTER;
         getDialog().getWindow().setAttributes(attributes);
         super.onStart();
@@ -145,14 +144,14 @@ public class FirstStartDialog extends DialogFragment {
         // The spannable is rebuilt on every resume, so the text is reset each time the dialog
         // returns to the foreground.
         SpannableString spannableString = new SpannableString("了解更多信息请点击参考" + ResUtil.getString(R.string.app_name) + "《用户协议》和《隐私政策》");
-        ForegroundColorSpan what = new ForegroundColorSpan(ResUtil.getColor(R.color.blue));
-        ForegroundColorSpan what1 = new ForegroundColorSpan(ResUtil.getColor(R.color.blue));
+        ForegroundColorSpan userAgreementColor = new ForegroundColorSpan(ResUtil.getColor(R.color.blue));
+        ForegroundColorSpan privacyPolicyColor = new ForegroundColorSpan(ResUtil.getColor(R.color.blue));
         // The prefix is 11 characters. The blue range starts after the prefix plus the app name
         // and covers the six characters of 《用户协议》. The second range skips the one-character 和 and
         // covers 《隐私政策》.
-        spannableString.setSpan(what, "了解更多信息请点击参考".length() + ResUtil.getString(R.string.app_name).length(), "了解更多信息请点击参考".length() + ResUtil.getString(R.string.app_name).length() + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(what1, "了解更多信息请点击参考".length() + ResUtil.getString(R.string.app_name).length() + 7, "了解更多信息请点击参考".length() + ResUtil.getString(R.string.app_name).length() + 13, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        spannableString.setSpan(userAgreementColor, "了解更多信息请点击参考".length() + ResUtil.getString(R.string.app_name).length(), "了解更多信息请点击参考".length() + ResUtil.getString(R.string.app_name).length() + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(privacyPolicyColor, "了解更多信息请点击参考".length() + ResUtil.getString(R.string.app_name).length() + 7, "了解更多信息请点击参考".length() + ResUtil.getString(R.string.app_name).length() + 13, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        ClickableSpan userAgreementLink = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
@@ -168,7 +167,7 @@ public class FirstStartDialog extends DialogFragment {
                 context.startActivity(intent);
             }
         };
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacyPolicyLink = new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
@@ -184,8 +183,8 @@ public class FirstStartDialog extends DialogFragment {
         };
         // The clickable ranges use fixed offsets 18 to 24 and 25 to 31, unlike the colour ranges,
         // which depend on the app name length.
-        spannableString.setSpan(clickableSpan, 18, 24, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(clickableSpan1, 25, 31, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(userAgreementLink, 18, 24, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(privacyPolicyLink, 25, 31, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.firstMore.setText(spannableString);
         // LinkMovementMethod is needed for the ClickableSpans to receive taps.
         binding.firstMore.setMovementMethod(LinkMovementMethod.getInstance());

@@ -95,7 +95,7 @@ public class MyTipsDialog extends DialogFragment {
         WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
         // Only the width is forced to MATCH_PARENT; the height and gravity stay as the window
         // default.
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         getDialog().getWindow().setAttributes(attributes);
         super.onStart();
     }

@@ -73,7 +73,7 @@ public class UpdateDialog extends DialogFragment {
     public void onStart() {
         binding.setClickListener(new UpdateEvent());
         WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.gravity = Gravity.CENTER;
         getDialog().getWindow().setAttributes(attributes);
         super.onStart();

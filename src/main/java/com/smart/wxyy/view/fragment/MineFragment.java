@@ -125,7 +125,7 @@ public class MineFragment extends BaseFragment implements IMineFView {
                 case 4:
                     EditInfoDialog.getInstance().setTitle("投诉或建议").setClickListener(new EditInfoDialog.ViewClickListener() {
                         @Override
-                        public void viewClick(String status) {
+                        public void viewClick(String content) {
                             showLoading("请稍后...");
                             // The feedback text is not sent anywhere; the loading indicator simply
                             // closes after one second with a success toast.
@@ -140,14 +140,14 @@ public class MineFragment extends BaseFragment implements IMineFView {
         }
     }
 
-    private void setLang(Locale l,boolean isCN){
+    private void setLang(Locale locale,boolean isCN){
         // The flag is saved before restarting so that the new HomeActivity and this fragment's
         // init read the new language.
         SPSearchUtil.put("isCHN",isCN);
         Resources resources = getResources();//获得res资源对象
         Configuration config = resources.getConfiguration();// 获得设置对象
         DisplayMetrics dm = resources.getDisplayMetrics();// 获得屏幕参数：主要是分辨率，像素等。
-        config.locale = l;
+        config.locale = locale;
         resources.updateConfiguration(config,dm);
         // The current activity is finished and HomeActivity is started again, so every screen is
         // rebuilt with the new locale.
