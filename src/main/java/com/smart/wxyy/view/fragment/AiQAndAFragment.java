@@ -16,7 +16,6 @@ import com.smart.wxyy.presenter.inter.IAiQAndAFPresenter;
 import com.smart.wxyy.view.activity.AffairDetailsActivity;
 import com.smart.wxyy.view.inter.IAiQAndAFView;
 
-import java.io.Serializable;
 
 /**
  * Fragment that shows eight affair entries and opens the details screen for the one tapped.
@@ -87,7 +86,7 @@ public class AiQAndAFragment extends BaseFragment implements IAiQAndAFView {
             // slot: such a tap does nothing.
             if (affairBean == null || status >= affairBean.getList().size()) return;
             Intent intent = new Intent(getActivity(), AffairDetailsActivity.class);
-            intent.putExtra("data", (Serializable) affairBean.getList().get(status));
+            intent.putExtra("data", affairBean.getList().get(status));
             startActivity(intent);
         }
     }
