@@ -13,26 +13,26 @@ public class StateBarUtils {
     public static boolean isCanChangeStateBar_w = false;
 
     /**
-     * @param i
+     * @param mode
      *            0：浅色状态栏图标，1：深色状态栏图标
      */
-    public static void changeStateBarColor(View m_Obj, int i,
+    public static void changeStateBarColor(View view, int mode,
                                            Activity activity, ImmersionBar mImmersionBar) {
         // 得到根视图
-        Object m_View = m_Obj;
+        View rootView = view;
         while (true) {
-            ((View) m_View).forceLayout();
-            ViewParent parent = ((View) m_View).getParent();
+            rootView.forceLayout();
+            ViewParent parent = rootView.getParent();
             if (!(parent instanceof View)) {
                 break;
             }
-            m_View = parent;
+            rootView = (View) parent;
         }
         // 初始化BAR工具
         mImmersionBar = null == mImmersionBar ? ImmersionBar.with(activity)
                 : mImmersionBar;
 
-        switch (i) {
+        switch (mode) {
             case 0:
                 if (ImmersionBar.isSupportStatusBarDarkFont()) {
                     mImmersionBar.statusBarColorTransformEnable(false)
@@ -69,17 +69,17 @@ public class StateBarUtils {
     }
 
     /**
-     * @param i
+     * @param mode
      *            0：浅色状态栏图标，1：深色状态栏图标
      */
-    public static void changeStateBarColor(int i,
+    public static void changeStateBarColor(int mode,
                                            Activity activity) {
         ImmersionBar mImmersionBar = ImmersionBar.with(activity);
         // 初始化BAR工具
         mImmersionBar = null == mImmersionBar ? ImmersionBar.with(activity)
                 : mImmersionBar;
 
-        switch (i) {
+        switch (mode) {
             case 0:
                 if (ImmersionBar.isSupportStatusBarDarkFont()) {
                     mImmersionBar.statusBarColorTransformEnable(false)
@@ -115,8 +115,7 @@ public class StateBarUtils {
         }
     }
 
-    public static void changeStateBaiByScrollView(int oldScrollY, int targetY,final Activity activity){
-        ImmersionBar mImmersionBar = ImmersionBar.with(activity);
+    public static void changeStateBarByScrollView(int oldScrollY, int targetY,final Activity activity){
         if (oldScrollY > targetY && isCanChangeStateBar_b) {
             isCanChangeStateBar_b = false;
             isCanChangeStateBar_w = true;
