@@ -179,9 +179,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
         return false;
     }
-    public  void showLoading(String str){
-        // str must not be null; an empty string falls back to the default loading text.
-        LoadingDialogUtil.getInstance().showLoading(this, !str.equals("")?str:"加载中...",null);
+    public  void showLoading(String msg){
+        // msg must not be null; an empty string falls back to the default loading text.
+        LoadingDialogUtil.getInstance().showLoading(this, !msg.equals("")?msg:"加载中...",null);
 
     }
     public void hideLoading(){

@@ -161,8 +161,8 @@ public abstract class BaseFragment<T extends  ViewBinding> extends Fragment impl
      * 获取ViewBinding，每个继承BaseFragment的类必须返回一个初始化后的ViewBinding
      */
     public abstract T getViewBinding();
-    public  void showLoading(String str){
-        LoadingDialogUtil.getInstance().showLoading(mActivity, !str.equals("")?str:"加载中...",null);
+    public  void showLoading(String msg){
+        LoadingDialogUtil.getInstance().showLoading(mActivity, !msg.equals("")?msg:"加载中...",null);
 
     }
     public void hideLoading(){

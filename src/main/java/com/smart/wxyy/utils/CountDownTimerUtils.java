@@ -34,18 +34,18 @@ public class CountDownTimerUtils extends CountDownTimer {
             SpannableString spannableString = new SpannableString(mTextView.getText().toString());
             mTextView.setText(spannableString);
         } else {
-            long i = millisUntilFinished / 1000;
-            h = i / 3600;
+            long seconds = millisUntilFinished / 1000;
+            h = seconds / 3600;
             if (h < 10) {
                 hStr = "0" + h + ":";
             } else hStr = h + ":";
 
-            m = i % 3600 / 60;
+            m = seconds % 3600 / 60;
             if (m < 10) {
                 mStr = "0" + m + ":";
             } else mStr = m + ":";
 
-            s = i % 60;
+            s = seconds % 60;
             if (s < 10) {
                 sStr = "0" + s;
             } else sStr = s + "";

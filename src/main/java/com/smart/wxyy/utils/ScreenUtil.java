@@ -19,7 +19,7 @@ public class ScreenUtil {
         }
         float targetDensity = appMetrics.widthPixels / 360f;
         float targetScaledDensity = targetDensity * (sNoncompatScaledDensity / sNoncompatDensity);
-        int targetDensityDpi = (int) (160 * targetDensity);
+        int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
         appMetrics.density = targetDensity;
         appMetrics.scaledDensity = targetScaledDensity;

@@ -140,7 +140,7 @@ public class AffairDetailsActivity extends BaseActivity implements IAffairDetail
             binding.list.setAdapter(chatAdapter);
             chatAdapter.setListener(new RcvOnClickListener() {
                 @Override
-                public void onItemClick(String msg, Object o) {
+                public void onItemClick(String flag, Object item) {
                     // Tapping any message closes the soft keyboard.
                     hideSoftInput();
                 }

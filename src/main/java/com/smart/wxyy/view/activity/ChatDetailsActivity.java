@@ -136,7 +136,7 @@ public class ChatDetailsActivity extends BaseActivity implements IChatDetailsAVi
             binding.list.setAdapter(chatAdapter);
             chatAdapter.setListener(new RcvOnClickListener() {
                 @Override
-                public void onItemClick(String msg, Object o) {
+                public void onItemClick(String flag, Object item) {
                     hideSoftInput();
                 }
             });

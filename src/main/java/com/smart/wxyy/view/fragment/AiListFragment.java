@@ -76,10 +76,10 @@ public class AiListFragment extends BaseFragment implements IAiListFView {
             binding.list.setAdapter(adapter);
             adapter.setItemClickListener(new RcvOnClickListener() {
                 @Override
-                public void onItemClick(String status, Object obj) {
-                    // The adapter is expected to pass an AiDataBean.DataBean as obj; any other
+                public void onItemClick(String flag, Object item) {
+                    // The adapter is expected to pass an AiDataBean.DataBean as item; any other
                     // type throws ClassCastException here.
-                    AiDataBean.DataBean bean = (AiDataBean.DataBean) obj;
+                    AiDataBean.DataBean bean = (AiDataBean.DataBean) item;
                     Intent intent = new Intent(getContext(), AiDetailsActivity.class);
                     intent.putExtra("data", bean);
                     startActivity(intent);

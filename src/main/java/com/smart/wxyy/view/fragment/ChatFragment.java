@@ -157,7 +157,7 @@ public class ChatFragment extends BaseFragment implements IChatFView{
             binding.list.setAdapter(chatAdapter);
             chatAdapter.setListener(new RcvOnClickListener() {
                 @Override
-                public void onItemClick(String status, Object obj) {
+                public void onItemClick(String flag, Object item) {
                     hideSoftInput();
                 }
             });
