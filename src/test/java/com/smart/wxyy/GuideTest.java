@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Comparator;
 
-/** J1 launch, J2 first-start agreement and J3 update, from the launcher screen GuideActivity. */
+/** Launch, the first-start agreement and the update, from the launcher screen GuideActivity. */
 public class GuideTest extends AppTest {
     private GuideActivity launch() {
         return start(GuideActivity.class, null);

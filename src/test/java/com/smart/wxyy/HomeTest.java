@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J4..J7: the home screen's tabs and the chats opened from them, against the server stand-in. */
+/** The home screen's tabs and the chats opened from them, against the server stand-in. */
 public class HomeTest extends AppTest {
     @Test
     public void homeShowsTheTabsAndToolsBannerGoesBackToChat() {

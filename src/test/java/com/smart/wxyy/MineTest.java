@@ -37,7 +37,7 @@ import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.Locale;
 
-/** J12 the Mine tab of HomeActivity and the screens it opens; J13 ShowWebActivity. */
+/** The Mine tab of HomeActivity and the screens it opens, and ShowWebActivity. */
 public class MineTest extends AppTest {
 
     /** Home's bottom bar tab 4: the Mine tab's root view. */

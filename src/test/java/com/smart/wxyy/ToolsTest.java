@@ -46,7 +46,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Collections;
 
-/** The tools tab (J8..J11): its four buttons and the screens they open. */
+/** The tools tab: its four buttons and the screens they open. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolsTest extends AppTest {
 
