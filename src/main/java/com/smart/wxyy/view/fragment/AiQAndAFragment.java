@@ -16,7 +16,6 @@ import com.smart.wxyy.presenter.inter.IAiQAndAFPresenter;
 import com.smart.wxyy.view.activity.AffairDetailsActivity;
 import com.smart.wxyy.view.inter.IAiQAndAFView;
 
-
 /**
  * Fragment that shows eight affair entries and opens the details screen for the one tapped.
  */
